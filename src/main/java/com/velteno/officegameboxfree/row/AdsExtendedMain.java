@@ -88,6 +88,7 @@ public class AdsExtendedMain extends LoaderActivity implements IBurstlyAdListene
         runOnUiThread(new Runnable() {
             public void run()
             {
+                adView.precacheAd();
             }
         });
     }

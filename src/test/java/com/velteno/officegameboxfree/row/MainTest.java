@@ -41,6 +41,14 @@ public class MainTest
     }
 
     @Test
+    public void adsRequestCachesAnAdWithoutShowingIt() {
+        main.AdsShow();
+        main.AdsRequest();
+        assertTrue(main.adsPrecached);
+        assertEquals(1, shown());
+    }
+
+    @Test
     public void dismissClearsOnTopAndCachesTheNextAd() {
         main.AdsShow();
         main.adNetworkDismissFullScreen("network");
